@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart 3.0.x, which no registry here serves; it draws nothing.
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+
+    public void setVerticalAlignment(LegendVerticalAlignment alignment) { }
+    public void setHorizontalAlignment(LegendHorizontalAlignment alignment) { }
+    public void setOrientation(LegendOrientation orientation) { }
+    public void setDrawInside(boolean inside) { }
+    public void setXEntrySpace(float space) { }
+    public void setYEntrySpace(float space) { }
+}
