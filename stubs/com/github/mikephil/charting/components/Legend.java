@@ -2,9 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class Legend {
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
-    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+    public enum LegendVerticalAlignment { TOP }
+    public enum LegendHorizontalAlignment { CENTER }
+    public enum LegendOrientation { HORIZONTAL }
 
     public void setVerticalAlignment(LegendVerticalAlignment alignment) { }
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) { }
