@@ -42,7 +42,6 @@ public class ReactHostExample {
         return context;
     }
 
-    /** Creates the manager's view in the current activity under the given React tag. */
     public static View createView(ReactApplicationContext context, ViewManager<View, ?> manager, int tag) {
         Activity activity = context.getCurrentActivity();
         View view = manager.createView(new ThemedReactContext(context, activity), null);

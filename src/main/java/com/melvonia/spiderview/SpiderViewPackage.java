@@ -13,7 +13,6 @@ public class SpiderViewPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        // This package exports no native modules.
         return Collections.emptyList();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0.x, which no registry here serves; it draws nothing.
+// Stand-in for MPAndroidChart 3.0.x; it draws nothing.
 package com.github.mikephil.charting.components;
 
 public class Description {
