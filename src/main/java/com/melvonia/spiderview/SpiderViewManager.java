@@ -23,6 +23,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.melvonia.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -40,7 +41,7 @@ public class SpiderViewManager extends SimpleViewManager {
 
     /**
      * These fields are shared by every view this manager creates, and each createViewInstance
-     * overwrites them. Prop setters ignore their view argument and act on the chart created last.
+     * overwrites them. Setters and commands act on the view they are given.
      */
     private RadarChart mChart;
     private ThemedReactContext mContext;
@@ -65,9 +66,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "appearance")
-    public void setAppearance(View view, Integer progress) {
-        entries.set(0, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setAppearance(View view, int progress) {
+        entriesOf(view).set(0, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     /**
@@ -77,9 +78,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "communication")
-    public void setCommunication(View view, Integer progress) {
-        entries.set(1, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setCommunication(View view, int progress) {
+        entriesOf(view).set(1, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     /**
@@ -89,9 +90,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "zeal")
-    public void setZeal(View view, Integer progress) {
-        entries.set(2, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setZeal(View view, int progress) {
+        entriesOf(view).set(2, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     /**
@@ -101,9 +102,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "mandarin")
-    public void setMandarin(View view, Integer progress) {
-        entries.set(3, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setMandarin(View view, int progress) {
+        entriesOf(view).set(3, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     /**
@@ -113,9 +114,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "control")
-    public void setControl(View view, Integer progress) {
-        entries.set(4, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setControl(View view, int progress) {
+        entriesOf(view).set(4, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     /**
@@ -125,9 +126,9 @@ public class SpiderViewManager extends SimpleViewManager {
      * @param progress
      */
     @ReactProp(name = "humor")
-    public void setHumor(View view, Integer progress) {
-        entries.set(5, new RadarEntry(progress));
-        mChart.invalidate();
+    public void setHumor(View view, int progress) {
+        entriesOf(view).set(5, new RadarEntry(progress));
+        chartOf(view).invalidate();
     }
 
     @Nullable
@@ -149,8 +150,8 @@ public class SpiderViewManager extends SimpleViewManager {
                 View radarNode = mContext.getCurrentActivity().findViewById(radarNodeId);
                 RadarChart chart = (RadarChart) radarNode.findViewById(R.id.chart);
                 // Args are [index, progress, native view id]. The index must be 0 to 5. Updating
-                // the shared list as well keeps a later prop setter starting from this value.
-                entries.set(index, new RadarEntry((float) progress));
+                // the view's own entry list changes only the chart that was looked up.
+                entriesOf(radarNode).set(index, new RadarEntry((float) progress));
                 // The entry is also changed inside this chart's own first data set, so the chart
                 // that was looked up shows the value even if it isn't the last one created.
                 Entry entryForIndex = chart.getData().getDataSetByIndex(0).getEntryForIndex(index);
@@ -216,11 +217,11 @@ public class SpiderViewManager extends SimpleViewManager {
      */
     @ReactProp(name = "viewWidth")
     public void setViewWidth(View view, Integer width) {
-        ViewGroup.LayoutParams layoutParams = mChart.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = chartOf(view).getLayoutParams();
         // The width goes straight into the layout params, so it is taken in raw pixels.
-        layoutParams.width = width;
-        mChart.setLayoutParams(layoutParams);
-        mChart.invalidate();
+        layoutParams.width = width == null ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+        chartOf(view).setLayoutParams(layoutParams);
+        chartOf(view).invalidate();
     }
 
     /**
@@ -231,11 +232,11 @@ public class SpiderViewManager extends SimpleViewManager {
      */
     @ReactProp(name = "viewHeight")
     public void setViewHeight(View view, Integer height) {
-        ViewGroup.LayoutParams layoutParams = mChart.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = chartOf(view).getLayoutParams();
         // The height goes straight into the layout params, so it is taken in raw pixels.
-        layoutParams.height = height;
-        mChart.setLayoutParams(layoutParams);
-        mChart.invalidate();
+        layoutParams.height = height == null ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+        chartOf(view).setLayoutParams(layoutParams);
+        chartOf(view).invalidate();
     }
 
     public void setData() {
@@ -259,6 +260,14 @@ public class SpiderViewManager extends SimpleViewManager {
         RadarData data = new RadarData(set1);
         data.setDrawValues(false);
         mChart.setData(data);
+    }
+
+    private static RadarChart chartOf(View view) {
+        return (RadarChart) view.findViewById(R.id.chart);
+    }
+
+    private static List<RadarEntry> entriesOf(View view) {
+        return ((RadarDataSet) chartOf(view).getData().getDataSetByIndex(0)).getValues();
     }
 
     @Override

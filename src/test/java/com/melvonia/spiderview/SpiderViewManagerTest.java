@@ -30,12 +30,16 @@ public class SpiderViewManagerTest {
     @Test
     public void eachScorePropSetsItsOwnAxisOfAFixedWeb() {
         View view = createView(context, manager, 1);
+        View other = createView(context, manager, 2);
         assertEquals("SpiderWebView", manager.getName());
         assertEquals(Arrays.asList(0f, 0f, 0f, 0f, 0f, 0f), scores(view));
 
         updateProps(manager, view, "appearance", 10, "communication", 20, "zeal", 30, "mandarin", 40,
                 "control", 50, "humor", 60);
         assertEquals(Arrays.asList(10f, 20f, 30f, 40f, 50f, 60f), scores(view));
+        assertEquals(Arrays.asList(0f, 0f, 0f, 0f, 0f, 0f), scores(other));
+        updateProps(manager, view, "zeal", null);
+        assertEquals(0f, scores(view).get(2), 0f);
 
         RadarChart chart = chart(view);
         assertEquals(0f, chart.getYAxis().getAxisMinimum(), 0f);
@@ -50,11 +54,15 @@ public class SpiderViewManagerTest {
     @Test
     public void viewSizePropsReachTheChartsLayoutParams() {
         View view = createView(context, manager, 1);
+        createView(context, manager, 2);
         updateProps(manager, view, "viewWidth", 300, "viewHeight", 200);
 
         ViewGroup.LayoutParams params = chart(view).getLayoutParams();
         assertEquals(300, params.width);
         assertEquals(200, params.height);
+        updateProps(manager, view, "viewWidth", null, "viewHeight", null);
+        assertEquals(-1, params.width);
+        assertEquals(-1, params.height);
     }
 
     @Test
@@ -70,5 +78,6 @@ public class SpiderViewManagerTest {
 
         manager.receiveCommand(last, command, JavaOnlyArray.of(3, 70, 1));
         assertEquals(Arrays.asList(0f, 0f, 0f, 70f, 0f, 0f), scores(first));
+        assertEquals(Arrays.asList(0f, 0f, 0f, 0f, 0f, 0f), scores(last));
     }
 }
