@@ -151,7 +151,7 @@ public class SpiderViewManager extends SimpleViewManager {
                 RadarChart chart = (RadarChart) radarNode.findViewById(R.id.chart);
                 // Args are [index, progress, native view id]. The index must be 0 to 5. Updating
                 // the view's own entry list changes only the chart that was looked up.
-                entriesOf(radarNode).set(index, new RadarEntry((float) progress));
+                entriesOf(radarNode).set(index, new RadarEntry(progress));
                 // The entry is also changed inside this chart's own first data set, so the chart
                 // that was looked up shows the value even if it isn't the last one created.
                 Entry entryForIndex = chart.getData().getDataSetByIndex(0).getEntryForIndex(index);
