@@ -46,7 +46,8 @@ public class ReactHostExample {
         Activity activity = context.getCurrentActivity();
         View view = manager.createView(new ThemedReactContext(context, activity), null);
         view.setId(tag);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 
